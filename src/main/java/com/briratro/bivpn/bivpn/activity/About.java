@@ -1,0 +1,35 @@
+package com.briratro.bivpn.bivpn.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.e_2;
+
+import com.briratro.bivpn.R;
+
+public class About extends e_2 {
+
+    ImageView backButton;
+    TextView titleView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must contain activity_name and finish_activity, or the casts below yield null
+        // and setText throws.
+        setContentView(R.layout.activity_about);
+        titleView = (TextView) findViewById(R.id.activity_name);
+        backButton = (ImageView) findViewById(R.id.finish_activity);
+
+        titleView.setText("Hakkında");
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Closes only this screen and returns to the previous one.
+                About.this.finish();
+            }
+        });
+    }
+}
