@@ -7,7 +7,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
 
-import b.m.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import c.a.i.j.c_2;
 
@@ -25,7 +26,7 @@ import com.northghost.caketube.h;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainApplication extends b_2 {
+public class MainApplication extends MultiDexApplication {
     private static Context appInstance;
 
     r5 vpnClient;
@@ -63,7 +64,7 @@ public class MainApplication extends b_2 {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b.m.a_2.l(this);
+        MultiDex.install(this);
     }
 
     public SharedPreferences getSharedPrefs(){

@@ -22,7 +22,7 @@ public class d_2 implements f_2 {
       Context context,
       Set<e_2> heartBeatListeners) {
     this(
-        new w<>(a_2.a(context)),
+        new w<>(com.google.firebase.m.a_2.a(context)),
         heartBeatListeners,
         new ThreadPoolExecutor(
             0,

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.briratro.bivpn.R;
 
-public class Faq extends e_2 {
+public class Faq extends AppCompatActivity {
     ImageView backButton;
     TextView titleView;
 

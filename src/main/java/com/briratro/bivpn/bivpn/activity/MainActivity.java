@@ -160,11 +160,11 @@ public class MainActivity extends UIActivity implements f_2, i, RegionChooserDia
                                     // then status updates.
                                     vpn_connect_btn.setImageResource(R.drawable.ic_vpn_connected);
 
-                                    uploading_state_animation.o();
-                                    downloading_state_animation.o();
-                                    uploading_state_animation2.o();
-                                    downloading_state_animation2.o();
-                                    vpn_world_animation.o();
+                                    uploading_state_animation.playAnimation();
+                                    downloading_state_animation.playAnimation();
+                                    uploading_state_animation2.playAnimation();
+                                    downloading_state_animation2.playAnimation();
+                                    vpn_world_animation.playAnimation();
 
                                     showConnectionState();
                                     startStatusUpdates();
@@ -194,11 +194,11 @@ public class MainActivity extends UIActivity implements f_2, i, RegionChooserDia
             public void complete() {
                 Toast.makeText(MainActivity.this,"Bağlantı kesildi",Toast.LENGTH_SHORT).show();
                 vpn_connect_btn.setImageResource(R.drawable.ic_connect_vpn);
-                uploading_state_animation.n();
-                downloading_state_animation.n();
-                uploading_state_animation2.n();
-                downloading_state_animation2.n();
-                vpn_world_animation.n();
+                uploading_state_animation.pauseAnimation();
+                downloading_state_animation.pauseAnimation();
+                uploading_state_animation2.pauseAnimation();
+                downloading_state_animation2.pauseAnimation();
+                vpn_world_animation.pauseAnimation();
                 showConnectionState();
                 stopStatusUpdates();
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.briratro.bivpn.R;
@@ -17,16 +17,16 @@ public class MainActivity_ViewBinding extends UIActivity_ViewBinding {
 
         // Each id must match the @BindView id on the MainActivity field, and the class must match
         // the field's type.
-        target.vpn_connect_btn = c_2.c(source, R.id.connect_btn, "field 'vpn_connect_btn'", ImageView.class);
-        target.uploading_state_animation = c_2.c(source, R.id.uploading_graph, "field 'uploading_state_animation'", LottieAnimationView.class);
-        target.downloading_state_animation = c_2.c(source, R.id.downloading_graph, "field 'downloading_state_animation'", LottieAnimationView.class);
-        target.vpn_world_animation = c_2.c(source, R.id.vpn_world_animation, "field 'vpn_world_animation'", LottieAnimationView.class);
-        target.uploading_state_animation2 = c_2.c(source, R.id.uploading_graph2, "field 'uploading_state_animation2'", LottieAnimationView.class);
-        target.downloading_state_animation2 = c_2.c(source, R.id.downloading_graph2, "field 'downloading_state_animation2'", LottieAnimationView.class);
+        target.vpn_connect_btn = Utils.findRequiredViewAsType(source, R.id.connect_btn, "field 'vpn_connect_btn'", ImageView.class);
+        target.uploading_state_animation = Utils.findRequiredViewAsType(source, R.id.uploading_graph, "field 'uploading_state_animation'", LottieAnimationView.class);
+        target.downloading_state_animation = Utils.findRequiredViewAsType(source, R.id.downloading_graph, "field 'downloading_state_animation'", LottieAnimationView.class);
+        target.vpn_world_animation = Utils.findRequiredViewAsType(source, R.id.vpn_world_animation, "field 'vpn_world_animation'", LottieAnimationView.class);
+        target.uploading_state_animation2 = Utils.findRequiredViewAsType(source, R.id.uploading_graph2, "field 'uploading_state_animation2'", LottieAnimationView.class);
+        target.downloading_state_animation2 = Utils.findRequiredViewAsType(source, R.id.downloading_graph2, "field 'downloading_state_animation2'", LottieAnimationView.class);
 
         // These two fields are read in MainActivity.onCreate, so they must be bound before that
         // code runs.
-        target.selectedServerImage = c_2.c(source, R.id.vpn_country_image, "field 'selectedServerImage'", ImageView.class);
-        target.selectedServerName = c_2.c(source, R.id.vpn_country_name, "field 'selectedServerName'", TextView.class);
+        target.selectedServerImage = Utils.findRequiredViewAsType(source, R.id.vpn_country_image, "field 'selectedServerImage'", ImageView.class);
+        target.selectedServerName = Utils.findRequiredViewAsType(source, R.id.vpn_country_name, "field 'selectedServerName'", TextView.class);
     }
 }
