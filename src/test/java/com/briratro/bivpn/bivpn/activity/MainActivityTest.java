@@ -46,34 +46,13 @@ public class MainActivityTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private static String server(MainActivity activity) {
-        String[] server = new String[1];
-        activity.getSelectedServer(new c.a.i.j.b_2<String>() {
-            @Override
-            public void a(c.a.i.m.n error) {
-            }
-
-            @Override
-            public void b(String country) {
-                server[0] = country;
-            }
-        });
-        return server[0];
+    private static String state(MainActivity activity) {
+        activity.refreshVpnState();
+        return activity.connectionStateView.getText() + " " + activity.currentServerView.getText();
     }
 
-    private static boolean connected(MainActivity activity) {
-        boolean[] connected = new boolean[1];
-        activity.checkSubscription(new c.a.i.j.b_2<Boolean>() {
-            @Override
-            public void a(c.a.i.m.n error) {
-            }
-
-            @Override
-            public void b(Boolean value) {
-                connected[0] = value;
-            }
-        });
-        return connected[0];
+    private static String country(String code) {
+        return new Locale("", code).getDisplayCountry();
     }
 
     private static void chooseRegion(MainActivity activity, int index) {
@@ -96,7 +75,7 @@ public class MainActivityTest {
         chooseRegion(first, 1);
         assertEquals("fr", first.selectedRegion);
         MainActivity next = start();
-        assertEquals(new Locale("", "fr").getDisplayCountry(), next.selectedServerName.getText().toString());
+        assertEquals(country("fr"), next.selectedServerName.getText().toString());
         assertEquals(R.drawable.fr, icon(next.selectedServerImage));
         assertEquals("Bağlı değil", next.connectionStateView.getText().toString());
     }
@@ -114,8 +93,7 @@ public class MainActivityTest {
         }
         idle(1);
         assertTrue(activity.trafficView.getText().toString().startsWith("Kalan trafik: "));
-        assertEquals("Bağlı", activity.connectionStateView.getText().toString());
-        assertEquals("nl", server(activity));
+        assertEquals("Bağlı " + country("nl"), state(activity));
     }
 
     @Test
@@ -125,7 +103,7 @@ public class MainActivityTest {
         activity.vpn_connect_btn.performClick();
         assertTrue(ShadowToast.showedToast("Bağlantı Hatası"));
         assertEquals("VPN Hizmetinde hata", toast());
-        assertFalse(connected(activity));
+        assertEquals("Bağlı değil " + country("zz"), state(activity));
         ((MainApplication) activity.getApplication()).saveServerConfig("", "");
         activity.vpn_connect_btn.performClick();
         assertEquals("Lütfen Giriş Yapın", toast());
@@ -155,20 +133,17 @@ public class MainActivityTest {
         chooseRegion(activity, 2);
         assertTrue(ShadowToast.showedToast("VPN e tekrar bağlanılıyor "));
         assertEquals(R.drawable.nl, icon(activity.selectedServerImage));
-        assertTrue(connected(activity));
-        assertEquals("nl", server(activity));
+        assertEquals("Bağlı " + country("nl"), state(activity));
     }
 
     @Test
     public void selectedServerAndSubscriptionFollowTheSession() {
         MainActivity activity = start();
         activity.selectedRegion = "us";
-        assertEquals("us", server(activity));
-        assertFalse(connected(activity));
+        assertEquals("Bağlı değil " + country("us"), state(activity));
         activity.vpn_connect_btn.performClick();
         activity.selectedRegion = "de";
-        assertEquals("us", server(activity));
-        assertTrue(connected(activity));
+        assertEquals("Bağlı " + country("us"), state(activity));
     }
 
     @Test
