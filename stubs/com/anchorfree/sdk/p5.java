@@ -61,7 +61,7 @@ public final class p5 {
     }
 
     public static void h(b_2<o2> callback) {
-        callback.b(client.a().state);
+        callback.b(client.a().state());
     }
 
     public static void g(b_2<j5> callback) {

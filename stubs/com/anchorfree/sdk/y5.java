@@ -9,13 +9,16 @@ import com.anchorfree.vpnsdk.vpnservice.o2;
 
 public class y5 {
     private final Backend backend;
-    o2 state = o2.IDLE;
     j5 session;
     private long txBytes;
     private long rxBytes;
 
     y5(Backend backend) {
         this.backend = backend;
+    }
+
+    o2 state() {
+        return session == null ? o2.IDLE : o2.CONNECTED;
     }
 
     public void a(SessionConfig config, c_2 callback) {
@@ -27,8 +30,7 @@ public class y5 {
         session = new j5(config);
         txBytes = 0;
         rxBytes = 0;
-        state = o2.CONNECTED;
-        p5.stateChanged(state);
+        p5.stateChanged(o2.CONNECTED);
         p5.trafficChanged(txBytes, rxBytes);
         callback.complete();
     }
@@ -36,8 +38,7 @@ public class y5 {
     public void b(String reason, c_2 callback) {
         backend.usedBytes += txBytes + rxBytes;
         session = null;
-        state = o2.IDLE;
-        p5.stateChanged(state);
+        p5.stateChanged(o2.IDLE);
         callback.complete();
     }
 }
