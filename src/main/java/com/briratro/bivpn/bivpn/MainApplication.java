@@ -34,7 +34,7 @@ public class MainApplication extends MultiDexApplication {
     /**
      * Channels exist only on API 26+. The id "vpn" must match channelId passed in initSdk.
      */
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String name = "Sample VPN";
             String description = "VPN notification";
@@ -72,7 +72,7 @@ public class MainApplication extends MultiDexApplication {
     }
     public void initSdk(){
         //create notification channel on Oreo
-        createNotificationChannel2();
+        createNotificationChannel();
         SharedPreferences prefs = getSharedPrefs();
 
         ClientInfo.b_2 clientInfoBuilder = ClientInfo.newBuilder();
@@ -97,7 +97,7 @@ public class MainApplication extends MultiDexApplication {
         // Vpn Client initialization
         vpnClient = p5.d(info, configBuilder.a());
 
-        // channelId must match the channel created in createNotificationChannel2.
+        // channelId must match the channel created in createNotificationChannel.
         p5.m(NotificationConfig.newBuilder()
                 .title(getResources().getString(R.string.app_name))
                 .channelId("vpn")
@@ -121,13 +121,13 @@ public class MainApplication extends MultiDexApplication {
         // Set first so getInstance() works for code run during the rest of onCreate.
         appInstance = this;
 
-        c.h.a.a.a_2.a_3 fsalertBuilder = new c.h.a.a.a_2.a_3();
-        fsalertBuilder.b(this);
-        fsalertBuilder.c(0);
-        fsalertBuilder.d(this.getPackageName());
-        fsalertBuilder.e(true);
+        c.h.a.a.a_2.a_3 prefsBuilder = new c.h.a.a.a_2.a_3();
+        prefsBuilder.b(this);
+        prefsBuilder.c(Context.MODE_PRIVATE);
+        prefsBuilder.d(this.getPackageName());
+        prefsBuilder.e(true);
 
-        fsalertBuilder.a();
+        prefsBuilder.a();
         // Runs after the builder setup above.
         initSdk();
     }

@@ -17,11 +17,11 @@ public class About extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must contain activity_name and finish_activity, or the casts below yield null
+        // The layout must contain activity_name and finish_activity, or the lookups below yield null
         // and setText throws.
         setContentView(R.layout.activity_about);
-        titleView = (TextView) findViewById(R.id.activity_name);
-        backButton = (ImageView) findViewById(R.id.finish_activity);
+        titleView = findViewById(R.id.activity_name);
+        backButton = findViewById(R.id.finish_activity);
 
         titleView.setText("Hakkında");
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -19,8 +19,8 @@ public class Faq extends AppCompatActivity {
         // Relies on the same activity_name and finish_activity ids as the other simple screens. A
         // missing view gives a null reference.
         setContentView(R.layout.activity_faq);
-        titleView = (TextView) findViewById(R.id.activity_name);
-        backButton = (ImageView) findViewById(R.id.finish_activity);
+        titleView = findViewById(R.id.activity_name);
+        backButton = findViewById(R.id.finish_activity);
 
         titleView.setText("FAQs");
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -218,7 +218,7 @@ public class MainActivity extends UIActivity implements f_2, i, RegionChooserDia
             public void a(n error) {
                 // An error is reported as false, not passed on, so the callback's a() is never
                 // called from here.
-                callback.b((Boolean.FALSE));
+                callback.b(false);
             }
 
             @Override

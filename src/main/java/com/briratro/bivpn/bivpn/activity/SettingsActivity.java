@@ -25,9 +25,9 @@ public class SettingsActivity extends AppCompatActivity {
         // return null.
         setContentView(R.layout.activity_settings);
 
-        aboutCard = (CardView) findViewById(R.id.about);
-        titleView = (TextView) findViewById(R.id.activity_name);
-        backButton = (ImageView) findViewById(R.id.finish_activity);
+        aboutCard = findViewById(R.id.about);
+        titleView = findViewById(R.id.activity_name);
+        backButton = findViewById(R.id.finish_activity);
 
         titleView.setText("Ayarlar");
         backButton.setOnClickListener(new View.OnClickListener() {
