@@ -1,7 +1,13 @@
 package com.google.firebase.k.i;
 
-import com.google.firebase.k.f_2;
-import com.google.firebase.k.g_2;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -14,21 +20,21 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-public final class d_2 implements com.google.firebase.k.h.b_2 {
+public final class d_2 implements EncoderConfig<d_2> {
   /**
    * Default fallback for classes with no registered encoder. It always throws.
    */
-  private static final com.google.firebase.k.d_2<Object> e = a_2.b();
-  private static final f_2<String> f = com.google.firebase.k.i.b_2.b();
-  private static final f_2<Boolean> g = c_2.b();
+  private static final ObjectEncoder<Object> e = a_2.b();
+  private static final ValueEncoder<String> f = com.google.firebase.k.i.b_2.b();
+  private static final ValueEncoder<Boolean> g = c_2.b();
   private static final b_2 h = new b_2();
 
-  private final Map<Class<?>, com.google.firebase.k.d_2<?>> a = new HashMap<>();
-  private final Map<Class<?>, f_2<?>> b = new HashMap<>();
+  private final Map<Class<?>, ObjectEncoder<?>> a = new HashMap<>();
+  private final Map<Class<?>, ValueEncoder<?>> b = new HashMap<>();
   /**
    * The fallback used for unmatched classes. It starts as e.
    */
-  private com.google.firebase.k.d_2<Object> c = e;
+  private ObjectEncoder<Object> c = e;
   private boolean d = false;
 
   public d_2() {
@@ -40,35 +46,40 @@ public final class d_2 implements com.google.firebase.k.h.b_2 {
   }
 
   // Fallback for types without a registered encoder.
-  static void access$2500(Object o, com.google.firebase.k.e_2 context) {
+  static void access$2500(Object o, ObjectEncoderContext context) {
     // getCanonicalName() is null for anonymous and local classes, so the message then ends in
     // "null".
-    throw new com.google.firebase.k.b_2("Couldn't find encoder for type " + o.getClass().getCanonicalName());
+    throw new EncodingException("Couldn't find encoder for type " + o.getClass().getCanonicalName());
   }
 
-  static void access$2600(String value, g_2 context) throws IOException {
-    context.c(value);
+  static void access$2600(String value, ValueEncoderContext context) throws IOException {
+    context.add(value);
   }
 
-  static void access$2700(Boolean value, g_2 context) throws IOException {
-    context.d(value);
+  static void access$2700(Boolean value, ValueEncoderContext context) throws IOException {
+    context.add(value);
   }
 
   @Override
-  public <T> com.google.firebase.k.h.b_2 a(Class<T> clazz, com.google.firebase.k.d_2<? super T> encoder) {
+  public <T> d_2 registerEncoder(Class<T> clazz, ObjectEncoder<? super T> encoder) {
     return l(clazz, encoder);
   }
 
-  public com.google.firebase.k.a_2 f() {
-    return new com.google.firebase.k.a_2() {
+  @Override
+  public <T> d_2 registerEncoder(Class<T> clazz, ValueEncoder<? super T> encoder) {
+    return m(clazz, encoder);
+  }
+
+  public DataEncoder f() {
+    return new DataEncoder() {
 
       @Override
-      public String a(Object o) {
+      public String encode(Object o) {
         // On IOException the exception is dropped and whatever was written so far is returned,
         // which may be partial or empty.
         StringWriter stringWriter = new StringWriter();
         try {
-          b(o, stringWriter);
+          encode(o, stringWriter);
         } catch (IOException e) {
           // ignore
         }
@@ -76,8 +87,8 @@ public final class d_2 implements com.google.firebase.k.h.b_2 {
       }
 
       @Override
-      public void b(Object o, Writer writer) throws IOException {
-        // The fallback c and the flag d are read when b() is called, not when f() was, so later
+      public void encode(Object o, Writer writer) throws IOException {
+        // The fallback c and the flag d are read when encode() is called, not when f() was, so later
         // changes to them apply here.
         e_2 encoderContext =
             new e_2(
@@ -89,8 +100,8 @@ public final class d_2 implements com.google.firebase.k.h.b_2 {
     };
   }
 
-  public d_2 g(com.google.firebase.k.h.a_2 configurator) {
-    configurator.a(this);
+  public d_2 g(Configurator configurator) {
+    configurator.configure(this);
     return this;
   }
 
@@ -101,7 +112,7 @@ public final class d_2 implements com.google.firebase.k.h.b_2 {
   }
 
   public <T> d_2 l(
-      Class<T> clazz, com.google.firebase.k.d_2<? super T> encoder) {
+      Class<T> clazz, ObjectEncoder<? super T> encoder) {
     // A class maps to at most one encoder kind. Registering an object encoder drops any value
     // encoder for that class, and m() does the reverse.
     a.put(clazz, encoder);
@@ -110,13 +121,13 @@ public final class d_2 implements com.google.firebase.k.h.b_2 {
   }
 
   public <T> d_2 m(
-      Class<T> clazz, f_2<? super T> encoder) {
+      Class<T> clazz, ValueEncoder<? super T> encoder) {
     b.put(clazz, encoder);
     a.remove(clazz);
     return this;
   }
 
-  private static final class b_2 implements f_2<Date> {
+  private static final class b_2 implements ValueEncoder<Date> {
     private static final DateFormat a;
 
     static {
@@ -127,8 +138,8 @@ public final class d_2 implements com.google.firebase.k.h.b_2 {
     }
 
     @Override
-    public void a(Date date, g_2 valueContext) throws IOException {
-      valueContext.c(a.format(date));
+    public void encode(Date date, ValueEncoderContext valueContext) throws IOException {
+      valueContext.add(a.format(date));
     }
   }
 }

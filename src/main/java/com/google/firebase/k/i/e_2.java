@@ -1,27 +1,31 @@
 package com.google.firebase.k.i;
 
 import android.util.JsonWriter;
+import android.util.Base64;
 
-import com.google.firebase.k.f_2;
-import com.google.firebase.k.g_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Map;
 
 /** Writes objects as JSON through the encoders registered for their classes. */
-final class e_2 implements com.google.firebase.k.e_2, g_2 {
+final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
   private final JsonWriter a;
-  private final Map<Class<?>, com.google.firebase.k.d_2<?>> b;
-  private final Map<Class<?>, f_2<?>> c;
-  private final com.google.firebase.k.d_2<Object> d;
+  private final Map<Class<?>, ObjectEncoder<?>> b;
+  private final Map<Class<?>, ValueEncoder<?>> c;
+  private final ObjectEncoder<Object> d;
   private final boolean e;
 
   e_2(
       Writer writer,
-      Map<Class<?>, com.google.firebase.k.d_2<?>> objectEncoders,
-      Map<Class<?>, f_2<?>> valueEncoders,
-      com.google.firebase.k.d_2<Object> fallbackEncoder,
+      Map<Class<?>, ObjectEncoder<?>> objectEncoders,
+      Map<Class<?>, ValueEncoder<?>> valueEncoders,
+      ObjectEncoder<Object> fallbackEncoder,
       boolean ignoreNullValues) {
     a = new JsonWriter(writer);
     b = objectEncoders;
@@ -40,15 +44,111 @@ final class e_2 implements com.google.firebase.k.e_2, g_2 {
   }
 
   @Override
-  public e_2 c(String value) throws IOException {
+  public e_2 add(String name, double value) throws IOException {
+    a.name(name).value(value);
+    return this;
+  }
+
+  @Override
+  public e_2 add(String name, int value) throws IOException {
+    return add(name, (long) value);
+  }
+
+  @Override
+  public e_2 add(String name, long value) throws IOException {
+    a.name(name).value(value);
+    return this;
+  }
+
+  @Override
+  public e_2 add(String name, boolean value) throws IOException {
+    a.name(name).value(value);
+    return this;
+  }
+
+  @Override
+  public e_2 add(FieldDescriptor field, Object value) throws IOException {
+    return add(field.getName(), value);
+  }
+
+  @Override
+  public e_2 add(FieldDescriptor field, float value) throws IOException {
+    return add(field.getName(), (double) value);
+  }
+
+  @Override
+  public e_2 add(FieldDescriptor field, double value) throws IOException {
+    return add(field.getName(), value);
+  }
+
+  @Override
+  public e_2 add(FieldDescriptor field, int value) throws IOException {
+    return add(field.getName(), value);
+  }
+
+  @Override
+  public e_2 add(FieldDescriptor field, long value) throws IOException {
+    return add(field.getName(), value);
+  }
+
+  @Override
+  public e_2 add(FieldDescriptor field, boolean value) throws IOException {
+    return add(field.getName(), value);
+  }
+
+  @Override
+  public e_2 inline(Object o) throws IOException {
+    return i(o, true);
+  }
+
+  /** Nested objects are written by registering an object encoder for their class instead. */
+  @Override
+  public e_2 nested(String name) {
+    throw new UnsupportedOperationException(name);
+  }
+
+  @Override
+  public e_2 nested(FieldDescriptor field) {
+    return nested(field.getName());
+  }
+
+  @Override
+  public e_2 add(String value) throws IOException {
     a.value(value);
     return this;
   }
 
   @Override
-  public e_2 d(boolean value) throws IOException {
+  public e_2 add(float value) throws IOException {
+    return add((double) value);
+  }
+
+  @Override
+  public e_2 add(double value) throws IOException {
     a.value(value);
     return this;
+  }
+
+  @Override
+  public e_2 add(int value) throws IOException {
+    return add((long) value);
+  }
+
+  @Override
+  public e_2 add(long value) throws IOException {
+    a.value(value);
+    return this;
+  }
+
+  @Override
+  public e_2 add(boolean value) throws IOException {
+    a.value(value);
+    return this;
+  }
+
+  @Override
+  public e_2 add(byte[] bytes) throws IOException {
+    return add(Base64.encodeToString(bytes, Base64.NO_WRAP));
   }
 
   /** Writes o; inline puts an object encoder's fields into the object being written. */
@@ -59,14 +159,14 @@ final class e_2 implements com.google.firebase.k.e_2, g_2 {
     } else if (o instanceof Number) {
       a.value((Number) o);
     } else if (c.containsKey(o.getClass())) {
-      ((f_2<Object>) c.get(o.getClass())).a(o, this);
+      ((ValueEncoder<Object>) c.get(o.getClass())).encode(o, this);
     } else if (!b.containsKey(o.getClass())) {
-      d.a(o, this);
+      d.encode(o, this);
     } else {
       if (!inline) {
         a.beginObject();
       }
-      ((com.google.firebase.k.d_2<Object>) b.get(o.getClass())).a(o, this);
+      ((ObjectEncoder<Object>) b.get(o.getClass())).encode(o, this);
       if (!inline) {
         a.endObject();
       }
