@@ -2,15 +2,17 @@ package com.google.firebase.m;
 
 import android.content.Context;
 
+import com.google.firebase.inject.Provider;
+
 /** Provides the heartbeat storage of a context. */
-final class a_2 implements com.google.firebase.n.b_2<g_2> {
+final class a_2 implements Provider<g_2> {
   private final Context a;
 
   private a_2(Context context) {
     a = context;
   }
 
-  static com.google.firebase.n.b_2<g_2> a(Context context) {
+  static Provider<g_2> a(Context context) {
     return new a_2(context);
   }
 

@@ -1,17 +1,19 @@
 package com.google.firebase.m;
 
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
 
 /** Makes the heartbeat info from a component container. */
-final class b_2 implements ComponentFactory<f_2> {
+final class b_2 implements ComponentFactory<HeartBeatInfo> {
   private static final b_2 a = new b_2();
 
-  static ComponentFactory<f_2> b() {
+  static ComponentFactory<HeartBeatInfo> b() {
     return a;
   }
 
   @Override
-  public f_2 create(com.google.firebase.components.e_2 container) {
+  public HeartBeatInfo create(ComponentContainer container) {
     return d_2.access$1100(container);
   }
 }

@@ -2,8 +2,12 @@ package com.google.firebase.m;
 
 import android.content.Context;
 
-import com.google.firebase.components.q;
-import com.google.firebase.components.w;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
+import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -12,17 +16,17 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public class d_2 implements f_2 {
+public class d_2 implements HeartBeatInfo {
 
   private static final ThreadFactory c = c_2.a();
-  private com.google.firebase.n.b_2<g_2> a;
+  private Provider<g_2> a;
   private final Executor b;
 
   d_2(
       Context context,
       Set<e_2> heartBeatListeners) {
     this(
-        new w<>(com.google.firebase.m.a_2.a(context)),
+        new Lazy<>(a_2.a(context)),
         heartBeatListeners,
         new ThreadPoolExecutor(
             0,
@@ -34,7 +38,7 @@ public class d_2 implements f_2 {
   }
 
   d_2(
-      com.google.firebase.n.b_2<g_2> storageProvider,
+      Provider<g_2> storageProvider,
       Set<e_2> heartBeatListeners,
       Executor executor) {
     this.a = storageProvider;
@@ -42,17 +46,17 @@ public class d_2 implements f_2 {
   }
 
   /** Provides component. */
-  public static com.google.firebase.components.d_2<f_2> b() {
+  public static Component<HeartBeatInfo> b() {
 
-    com.google.firebase.components.d_2.b_2 builder = com.google.firebase.components.d_2.a(f_2.class);
-    builder.b(q.i(Context.class));
-    builder.b(q.j(e_2.class));
-    builder.f(b_2.b());
-    return builder.d();
+    Component.Builder<HeartBeatInfo> builder = Component.builder(HeartBeatInfo.class);
+    builder.add(Dependency.required(Context.class));
+    builder.add(Dependency.setOf(e_2.class));
+    builder.factory(b_2.b());
+    return builder.build();
   }
 
-  static f_2 access$1100(com.google.firebase.components.e_2 container) {
-    return new d_2(container.a(Context.class), container.b(e_2.class));
+  static HeartBeatInfo access$1100(ComponentContainer container) {
+    return new d_2(container.get(Context.class), container.setOf(e_2.class));
   }
 
   static g_2 access$1200(Context context) {
@@ -66,7 +70,7 @@ public class d_2 implements f_2 {
 
   /** Returns global and SDK heartbeat codes. */
   @Override
-  public f_2.a_2 a(String userAgent) {
+  public HeartBeat getHeartBeatCode(String userAgent) {
 
     // Both checks use the same timestamp so they agree on "now".
     long now = System.currentTimeMillis();
@@ -76,13 +80,13 @@ public class d_2 implements f_2 {
 
     // Both true gives COMBINED, one alone gives GLOBAL or SDK, and neither gives NONE.
     if (shouldSendSdkHeartBeat && shouldSendGlobalHeartBeat) {
-      return f_2.a_2.COMBINED;
+      return HeartBeat.COMBINED;
     } else if (shouldSendGlobalHeartBeat) {
-      return f_2.a_2.GLOBAL;
+      return HeartBeat.GLOBAL;
     } else if (shouldSendSdkHeartBeat) {
-      return f_2.a_2.SDK;
+      return HeartBeat.SDK;
     }
 
-    return f_2.a_2.NONE;
+    return HeartBeat.NONE;
   }
 }

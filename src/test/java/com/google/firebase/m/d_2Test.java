@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo.HeartBeat;
+
 import java.util.Collections;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,20 +25,11 @@ public class d_2Test {
 
     @Test
     public void componentMakesHeartbeatInfoDueOncePerDay() {
-        f_2 info = d_2.b().factory.create(new com.google.firebase.components.e_2() {
-            @Override
-            public <T> T a(Class<T> type) {
-                return type.cast(context);
-            }
-
-            @Override
-            public <T> Set<T> b(Class<T> type) {
-                return Collections.emptySet();
-            }
-        });
-        assertEquals(f_2.a_2.COMBINED, info.a("ua"));
-        assertEquals(f_2.a_2.NONE, info.a("ua"));
-        assertEquals(f_2.a_2.SDK, info.a("other"));
+        HeartBeatInfo info = new ComponentRuntime(Runnable::run, Collections.emptyList(),
+                Component.of(context, Context.class), d_2.b()).get(HeartBeatInfo.class);
+        assertEquals(HeartBeat.COMBINED, info.getHeartBeatCode("ua"));
+        assertEquals(HeartBeat.NONE, info.getHeartBeatCode("ua"));
+        assertEquals(HeartBeat.SDK, info.getHeartBeatCode("other"));
     }
 
     @Test
