@@ -6,10 +6,10 @@ import com.google.firebase.inject.Provider;
 
 /** Provides the heartbeat storage of a context. */
 final class a_2 implements Provider<g_2> {
-  private final Context a;
+  private final Context context;
 
   private a_2(Context context) {
-    a = context;
+    this.context = context;
   }
 
   static Provider<g_2> a(Context context) {
@@ -18,6 +18,6 @@ final class a_2 implements Provider<g_2> {
 
   @Override
   public g_2 get() {
-    return d_2.access$1200(a);
+    return d_2.openStorage(context);
   }
 }

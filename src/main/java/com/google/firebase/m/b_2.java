@@ -6,14 +6,14 @@ import com.google.firebase.heartbeatinfo.HeartBeatInfo;
 
 /** Makes the heartbeat info from a component container. */
 final class b_2 implements ComponentFactory<HeartBeatInfo> {
-  private static final b_2 a = new b_2();
+  private static final b_2 INSTANCE = new b_2();
 
   static ComponentFactory<HeartBeatInfo> b() {
-    return a;
+    return INSTANCE;
   }
 
   @Override
   public HeartBeatInfo create(ComponentContainer container) {
-    return d_2.access$1100(container);
+    return d_2.create(container);
   }
 }

@@ -4,14 +4,14 @@ import java.util.concurrent.ThreadFactory;
 
 /** Makes the heartbeat executor's threads. */
 final class c_2 implements ThreadFactory {
-  private static final c_2 a = new c_2();
+  private static final c_2 INSTANCE = new c_2();
 
   static ThreadFactory a() {
-    return a;
+    return INSTANCE;
   }
 
   @Override
   public Thread newThread(Runnable runnable) {
-    return d_2.access$1300(runnable);
+    return d_2.newThread(runnable);
   }
 }

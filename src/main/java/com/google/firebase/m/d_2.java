@@ -18,9 +18,9 @@ import java.util.concurrent.TimeUnit;
 
 public class d_2 implements HeartBeatInfo {
 
-  private static final ThreadFactory c = c_2.a();
-  private Provider<g_2> a;
-  private final Executor b;
+  private static final ThreadFactory THREAD_FACTORY = c_2.a();
+  private Provider<g_2> storageProvider;
+  private final Executor backgroundExecutor;
 
   d_2(
       Context context,
@@ -34,15 +34,15 @@ public class d_2 implements HeartBeatInfo {
             30,
             TimeUnit.SECONDS,
             new LinkedBlockingQueue<>(),
-            c));
+            THREAD_FACTORY));
   }
 
   d_2(
       Provider<g_2> storageProvider,
       Set<e_2> heartBeatListeners,
       Executor executor) {
-    this.a = storageProvider;
-    this.b = executor;
+    this.storageProvider = storageProvider;
+    this.backgroundExecutor = executor;
   }
 
   /** Provides component. */
@@ -55,15 +55,15 @@ public class d_2 implements HeartBeatInfo {
     return builder.build();
   }
 
-  static HeartBeatInfo access$1100(ComponentContainer container) {
+  static HeartBeatInfo create(ComponentContainer container) {
     return new d_2(container.get(Context.class), container.setOf(e_2.class));
   }
 
-  static g_2 access$1200(Context context) {
+  static g_2 openStorage(Context context) {
     return g_2.a(context);
   }
 
-  static Thread access$1300(Runnable runnable) {
+  static Thread newThread(Runnable runnable) {
     // The fixed name makes this thread easy to pick out in thread dumps.
     return new Thread(runnable, "heartbeat-information-executor");
   }
@@ -75,8 +75,8 @@ public class d_2 implements HeartBeatInfo {
     // Both checks use the same timestamp so they agree on "now".
     long now = System.currentTimeMillis();
     // Both checks run before branching, so neither is skipped by short-circuiting.
-    boolean shouldSendSdkHeartBeat = a.get().d(userAgent, now);
-    boolean shouldSendGlobalHeartBeat = a.get().c(now);
+    boolean shouldSendSdkHeartBeat = storageProvider.get().d(userAgent, now);
+    boolean shouldSendGlobalHeartBeat = storageProvider.get().c(now);
 
     // Both true gives COMBINED, one alone gives GLOBAL or SDK, and neither gives NONE.
     if (shouldSendSdkHeartBeat && shouldSendGlobalHeartBeat) {

@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 /** Records when each heartbeat was last sent; one is due when none was sent in the last day. */
 class g_2 {
   private static final long DAY_MS = 24 * 60 * 60 * 1000L;
-  private final SharedPreferences a;
+  private final SharedPreferences prefs;
 
   private g_2(SharedPreferences prefs) {
-    a = prefs;
+    this.prefs = prefs;
   }
 
   static g_2 a(Context context) {
@@ -25,10 +25,10 @@ class g_2 {
   }
 
   private synchronized boolean due(String key, long now) {
-    if (a.contains(key) && now - a.getLong(key, 0) < DAY_MS) {
+    if (prefs.contains(key) && now - prefs.getLong(key, 0) < DAY_MS) {
       return false;
     }
-    a.edit().putLong(key, now).apply();
+    prefs.edit().putLong(key, now).apply();
     return true;
   }
 }

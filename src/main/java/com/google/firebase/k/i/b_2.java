@@ -7,16 +7,16 @@ import java.io.IOException;
 
 /** The shared String value encoder. */
 final class b_2 implements ValueEncoder<String> {
-  private static final b_2 a = new b_2();
+  private static final b_2 INSTANCE = new b_2();
 
   private b_2() {}
 
   public static ValueEncoder<String> b() {
-    return a;
+    return INSTANCE;
   }
 
   @Override
   public void encode(String value, ValueEncoderContext context) throws IOException {
-    d_2.access$2600(value, context);
+    d_2.encodeString(value, context);
   }
 }

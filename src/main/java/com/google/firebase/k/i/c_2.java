@@ -7,16 +7,16 @@ import java.io.IOException;
 
 /** The shared Boolean value encoder. */
 final class c_2 implements ValueEncoder<Boolean> {
-  private static final c_2 a = new c_2();
+  private static final c_2 INSTANCE = new c_2();
 
   private c_2() {}
 
   public static ValueEncoder<Boolean> b() {
-    return a;
+    return INSTANCE;
   }
 
   @Override
   public void encode(Boolean value, ValueEncoderContext context) throws IOException {
-    d_2.access$2700(value, context);
+    d_2.encodeBoolean(value, context);
   }
 }

@@ -24,39 +24,39 @@ public final class d_2 implements EncoderConfig<d_2> {
   /**
    * Default fallback for classes with no registered encoder. It always throws.
    */
-  private static final ObjectEncoder<Object> e = a_2.b();
-  private static final ValueEncoder<String> f = com.google.firebase.k.i.b_2.b();
-  private static final ValueEncoder<Boolean> g = c_2.b();
-  private static final b_2 h = new b_2();
+  private static final ObjectEncoder<Object> DEFAULT_FALLBACK_ENCODER = a_2.b();
+  private static final ValueEncoder<String> STRING_VALUE_ENCODER = com.google.firebase.k.i.b_2.b();
+  private static final ValueEncoder<Boolean> BOOLEAN_VALUE_ENCODER = c_2.b();
+  private static final b_2 TIMESTAMP_ENCODER = new b_2();
 
-  private final Map<Class<?>, ObjectEncoder<?>> a = new HashMap<>();
-  private final Map<Class<?>, ValueEncoder<?>> b = new HashMap<>();
+  private final Map<Class<?>, ObjectEncoder<?>> objectEncoders = new HashMap<>();
+  private final Map<Class<?>, ValueEncoder<?>> valueEncoders = new HashMap<>();
   /**
-   * The fallback used for unmatched classes. It starts as e.
+   * The fallback used for unmatched classes. It starts as DEFAULT_FALLBACK_ENCODER.
    */
-  private ObjectEncoder<Object> c = e;
-  private boolean d = false;
+  private ObjectEncoder<Object> fallbackEncoder = DEFAULT_FALLBACK_ENCODER;
+  private boolean ignoreNullValues = false;
 
   public d_2() {
     // Built-in value encoders for String, Boolean and Date. A later l() or m() call for the same
     // class replaces them.
-    m(String.class, f);
-    m(Boolean.class, g);
-    m(Date.class, h);
+    m(String.class, STRING_VALUE_ENCODER);
+    m(Boolean.class, BOOLEAN_VALUE_ENCODER);
+    m(Date.class, TIMESTAMP_ENCODER);
   }
 
   // Fallback for types without a registered encoder.
-  static void access$2500(Object o, ObjectEncoderContext context) {
+  static void encodeWithoutEncoder(Object o, ObjectEncoderContext context) {
     // getCanonicalName() is null for anonymous and local classes, so the message then ends in
     // "null".
     throw new EncodingException("Couldn't find encoder for type " + o.getClass().getCanonicalName());
   }
 
-  static void access$2600(String value, ValueEncoderContext context) throws IOException {
+  static void encodeString(String value, ValueEncoderContext context) throws IOException {
     context.add(value);
   }
 
-  static void access$2700(Boolean value, ValueEncoderContext context) throws IOException {
+  static void encodeBoolean(Boolean value, ValueEncoderContext context) throws IOException {
     context.add(value);
   }
 
@@ -88,11 +88,11 @@ public final class d_2 implements EncoderConfig<d_2> {
 
       @Override
       public void encode(Object o, Writer writer) throws IOException {
-        // The fallback c and the flag d are read when encode() is called, not when f() was, so later
+        // The fallback encoder and the null flag are read when encode() is called, not when f() was, so later
         // changes to them apply here.
         e_2 encoderContext =
             new e_2(
-                writer, d_2.this.a, d_2.this.b, d_2.this.c, d_2.this.d);
+                writer, objectEncoders, valueEncoders, fallbackEncoder, ignoreNullValues);
         // q() runs only after i() returns normally. If i() throws, q() is skipped.
         encoderContext.i(o, false);
         encoderContext.q();
@@ -107,7 +107,7 @@ public final class d_2 implements EncoderConfig<d_2> {
 
   public d_2 h(boolean shouldIgnore) {
     // Applies only to encoder contexts created after this call.
-    d = shouldIgnore;
+    ignoreNullValues = shouldIgnore;
     return this;
   }
 
@@ -115,31 +115,31 @@ public final class d_2 implements EncoderConfig<d_2> {
       Class<T> clazz, ObjectEncoder<? super T> encoder) {
     // A class maps to at most one encoder kind. Registering an object encoder drops any value
     // encoder for that class, and m() does the reverse.
-    a.put(clazz, encoder);
-    b.remove(clazz);
+    objectEncoders.put(clazz, encoder);
+    valueEncoders.remove(clazz);
     return this;
   }
 
   public <T> d_2 m(
       Class<T> clazz, ValueEncoder<? super T> encoder) {
-    b.put(clazz, encoder);
-    a.remove(clazz);
+    valueEncoders.put(clazz, encoder);
+    objectEncoders.remove(clazz);
     return this;
   }
 
   private static final class b_2 implements ValueEncoder<Date> {
-    private static final DateFormat a;
+    private static final DateFormat FORMAT;
 
     static {
       // Millisecond precision, always formatted in UTC, with a literal Z suffix.
-      a = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+      FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
       // This DateFormat instance is static and shared by every b_2.
-      a.setTimeZone(TimeZone.getTimeZone("UTC"));
+      FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     @Override
     public void encode(Date date, ValueEncoderContext valueContext) throws IOException {
-      valueContext.add(a.format(date));
+      valueContext.add(FORMAT.format(date));
     }
   }
 }

@@ -15,11 +15,11 @@ import java.util.Map;
 
 /** Writes objects as JSON through the encoders registered for their classes. */
 final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
-  private final JsonWriter a;
-  private final Map<Class<?>, ObjectEncoder<?>> b;
-  private final Map<Class<?>, ValueEncoder<?>> c;
-  private final ObjectEncoder<Object> d;
-  private final boolean e;
+  private final JsonWriter writer;
+  private final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
+  private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
+  private final ObjectEncoder<Object> fallbackEncoder;
+  private final boolean ignoreNullValues;
 
   e_2(
       Writer writer,
@@ -27,25 +27,25 @@ final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
       Map<Class<?>, ValueEncoder<?>> valueEncoders,
       ObjectEncoder<Object> fallbackEncoder,
       boolean ignoreNullValues) {
-    a = new JsonWriter(writer);
-    b = objectEncoders;
-    c = valueEncoders;
-    d = fallbackEncoder;
-    e = ignoreNullValues;
+    this.writer = new JsonWriter(writer);
+    this.objectEncoders = objectEncoders;
+    this.valueEncoders = valueEncoders;
+    this.fallbackEncoder = fallbackEncoder;
+    this.ignoreNullValues = ignoreNullValues;
   }
 
   @Override
   public e_2 add(String name, Object value) throws IOException {
-    if (e && value == null) {
+    if (ignoreNullValues && value == null) {
       return this;
     }
-    a.name(name);
+    writer.name(name);
     return i(value, false);
   }
 
   @Override
   public e_2 add(String name, double value) throws IOException {
-    a.name(name).value(value);
+    writer.name(name).value(value);
     return this;
   }
 
@@ -56,13 +56,13 @@ final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
 
   @Override
   public e_2 add(String name, long value) throws IOException {
-    a.name(name).value(value);
+    writer.name(name).value(value);
     return this;
   }
 
   @Override
   public e_2 add(String name, boolean value) throws IOException {
-    a.name(name).value(value);
+    writer.name(name).value(value);
     return this;
   }
 
@@ -114,7 +114,7 @@ final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
 
   @Override
   public e_2 add(String value) throws IOException {
-    a.value(value);
+    writer.value(value);
     return this;
   }
 
@@ -125,7 +125,7 @@ final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
 
   @Override
   public e_2 add(double value) throws IOException {
-    a.value(value);
+    writer.value(value);
     return this;
   }
 
@@ -136,13 +136,13 @@ final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
 
   @Override
   public e_2 add(long value) throws IOException {
-    a.value(value);
+    writer.value(value);
     return this;
   }
 
   @Override
   public e_2 add(boolean value) throws IOException {
-    a.value(value);
+    writer.value(value);
     return this;
   }
 
@@ -155,26 +155,26 @@ final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
   @SuppressWarnings("unchecked")
   e_2 i(Object o, boolean inline) throws IOException {
     if (o == null) {
-      a.nullValue();
+      writer.nullValue();
     } else if (o instanceof Number) {
-      a.value((Number) o);
-    } else if (c.containsKey(o.getClass())) {
-      ((ValueEncoder<Object>) c.get(o.getClass())).encode(o, this);
-    } else if (!b.containsKey(o.getClass())) {
-      d.encode(o, this);
+      writer.value((Number) o);
+    } else if (valueEncoders.containsKey(o.getClass())) {
+      ((ValueEncoder<Object>) valueEncoders.get(o.getClass())).encode(o, this);
+    } else if (!objectEncoders.containsKey(o.getClass())) {
+      fallbackEncoder.encode(o, this);
     } else {
       if (!inline) {
-        a.beginObject();
+        writer.beginObject();
       }
-      ((ObjectEncoder<Object>) b.get(o.getClass())).encode(o, this);
+      ((ObjectEncoder<Object>) objectEncoders.get(o.getClass())).encode(o, this);
       if (!inline) {
-        a.endObject();
+        writer.endObject();
       }
     }
     return this;
   }
 
   void q() throws IOException {
-    a.flush();
+    writer.flush();
   }
 }
