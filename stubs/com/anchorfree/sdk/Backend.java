@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's partner backend, a server with a sign-in service: it keeps the login,
-// the regions it serves and the traffic used in the process.
+// the regions it serves and the traffic allowance in the process.
 package com.anchorfree.sdk;
 
 import c.a.i.j.b_2;
@@ -17,7 +17,6 @@ public class Backend {
     public static final List<String> REGIONS = Arrays.asList("de", "fr", "nl", "us");
     static final long TRAFFIC_LIMIT = 1L << 30;
     private boolean loggedIn;
-    long usedBytes;
 
     /** Anonymous login. */
     public void login(c_2 callback) {
@@ -46,6 +45,6 @@ public class Backend {
             callback.a(new n("Not logged in"));
             return;
         }
-        callback.b(new e_2(TRAFFIC_LIMIT - usedBytes));
+        callback.b(new e_2(TRAFFIC_LIMIT));
     }
 }

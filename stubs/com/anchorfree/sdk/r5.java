@@ -8,7 +8,7 @@ public class r5 {
     public final String carrierId;
     public final UnifiedSDKConfig config;
     private final Backend backend = new Backend();
-    private final y5 vpn = new y5(backend);
+    private final y5 vpn = new y5();
 
     r5(ClientInfo info, UnifiedSDKConfig config) {
         host = info.host;

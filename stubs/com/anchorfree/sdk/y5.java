@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's VPN service: keeps the session and state, tells the listeners; it
-// moves no packets, so its byte counters stay at zero.
+// moves no packets, so it reports no traffic.
 package com.anchorfree.sdk;
 
 import c.a.i.j.c_2;
@@ -8,14 +8,7 @@ import c.a.i.m.n;
 import com.anchorfree.vpnsdk.vpnservice.o2;
 
 public class y5 {
-    private final Backend backend;
     j5 session;
-    private long txBytes;
-    private long rxBytes;
-
-    y5(Backend backend) {
-        this.backend = backend;
-    }
 
     o2 state() {
         return session == null ? o2.IDLE : o2.CONNECTED;
@@ -28,15 +21,12 @@ public class y5 {
             return;
         }
         session = new j5(config);
-        txBytes = 0;
-        rxBytes = 0;
         p5.stateChanged(o2.CONNECTED);
-        p5.trafficChanged(txBytes, rxBytes);
+        p5.trafficChanged(0, 0);
         callback.complete();
     }
 
     public void b(String reason, c_2 callback) {
-        backend.usedBytes += txBytes + rxBytes;
         session = null;
         p5.stateChanged(o2.IDLE);
         callback.complete();
