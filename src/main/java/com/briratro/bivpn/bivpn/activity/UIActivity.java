@@ -61,6 +61,8 @@ public abstract class UIActivity extends AppCompatActivity
 
     protected abstract void updateTraffic();
 
+    protected abstract void checkLoggedIn(b_2<Boolean> callback);
+
     public abstract void showError(Throwable error);
 
     @Override
@@ -71,7 +73,7 @@ public abstract class UIActivity extends AppCompatActivity
         for (int id : new int[]{R.id.connect_btn, R.id.server_row, R.id.settings_btn, R.id.faq_btn}) {
             findViewById(id).setOnClickListener(this);
         }
-        p5.c().b().c(new b_2<Boolean>() {
+        checkLoggedIn(new b_2<Boolean>() {
             @Override
             public void a(n error) {
                 showError(error);
