@@ -45,8 +45,8 @@ final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
 
   @Override
   public e_2 add(String name, double value) throws IOException {
-    writer.name(name).value(value);
-    return this;
+    writer.name(name);
+    return add(value);
   }
 
   @Override
@@ -56,14 +56,14 @@ final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
 
   @Override
   public e_2 add(String name, long value) throws IOException {
-    writer.name(name).value(value);
-    return this;
+    writer.name(name);
+    return add(value);
   }
 
   @Override
   public e_2 add(String name, boolean value) throws IOException {
-    writer.name(name).value(value);
-    return this;
+    writer.name(name);
+    return add(value);
   }
 
   @Override
